@@ -28,6 +28,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -156,6 +157,14 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
         button.setOnClickListener(new RatingButtonListener(i, dialog, this)
         );
 
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        // The drawer's one item, "Rate us"
+        drawerLayout.c(8388611);
+        showRatingDialog(0);
+        return true;
     }
 
     @Override

@@ -1,0 +1,99 @@
+package ads;
+
+import N1.d_2;
+import N1.e_2;
+import N1.f_2;
+import N1.l_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.util.ArrayList;
+
+import listeners.BannerAdListener;
+
+import v4.InterstitialCallback;
+
+/** Loads and shows a screen's interstitial, and loads its banner. */
+public class InterstitialHelper implements InterstitialAd.Callback {
+    public Context context;
+    public String adUnitId;
+    public InterstitialCallback callback;
+    public f_2 adView;
+    public FrameLayout bannerContainer;
+    public ArrayList testDeviceIds;
+    public AdListener adListener = new AdListener();
+    public InterstitialAd ad;
+    private final Activity activity;
+
+    public InterstitialHelper(Activity activity, Context context) {
+        this.activity = activity;
+        this.context = context;
+    }
+
+    // An anchored banner as wide as the screen
+    public e_2 getAdSize() {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new e_2((int) (metrics.widthPixels / metrics.density), 50);
+    }
+
+    public void loadBanner(FrameLayout container) {
+        adView = new f_2(context);
+        bannerContainer = container;
+        adView.setAdUnitId(context.getString(2131820580));
+        bannerContainer.addView(adView);
+        adView.setAdListener(new BannerAdListener(1, this));
+        ArrayList testDevices = new ArrayList<>();
+        if (testDeviceIds != null) {
+            testDevices.addAll(testDeviceIds);
+        }
+        MobileAds.a(new l_2(testDevices));
+        adView.setAdSize(getAdSize());
+        adView.a(new d_2(new V0.f_2()));
+    }
+
+    public void loadInterstitialAd() {
+        InterstitialAd.load(context, adUnitId, this);
+    }
+
+    // Shows the loaded ad; with none loaded, the callback hears of the close at once.
+    public void showInterstitialAd() {
+        if (ad == null) {
+            callback.onAdClosed();
+        } else {
+            ad.show(activity);
+        }
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd loaded) {
+        ad = loaded;
+        callback.onAdLoaded();
+        adListener.onAdLoaded();
+    }
+
+    @Override
+    public void onAdFailedToLoad(String error) {
+        ad = null;
+        callback.onAdFailed();
+        adListener.onAdFailedToLoad(error);
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        adListener.onAdOpened();
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        ad = null;
+        callback.onAdClosed();
+        adListener.onAdClosed();
+    }
+}

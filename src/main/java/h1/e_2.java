@@ -1,0 +1,27 @@
+package h1;
+
+import com.melletro.wapda.electricitybillcheck.ViewDuplicateBillWebActivity;
+
+import v4.InterstitialCallback;
+
+/** The bill page's interstitial: its close ends the page. */
+public class e_2 implements InterstitialCallback {
+    private final ViewDuplicateBillWebActivity activity;
+
+    public e_2(int kind, ViewDuplicateBillWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdFailed() {
+    }
+
+    @Override
+    public void onAdClosed() {
+        activity.finish();
+    }
+}

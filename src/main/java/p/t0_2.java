@@ -1,0 +1,26 @@
+package p;
+
+import com.google.android.gms.ads.MobileAds;
+import com.melletro.wapda.electricitybillcheck.SplashActivity;
+
+/** The splash's services task: starts the ads SDK, then shows the splash interstitial once it can be shown. */
+public class t0_2 implements Runnable {
+    private final SplashActivity activity;
+
+    public t0_2(int kind, SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        MobileAds.initialize(activity);
+        try {
+            while (!activity.canShowAd) {
+                Thread.sleep(50);
+            }
+        } catch (InterruptedException e) {
+            return;
+        }
+        activity.runOnUiThread(() -> activity.adFailLoadSplash.showInterstitialAd());
+    }
+}

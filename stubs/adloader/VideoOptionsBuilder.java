@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads video options builder.
+package adloader;
+
+public class VideoOptionsBuilder {
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppCompatActivity.
+package appcompat;
+
+public class CompatActivity extends j.k {
+}

@@ -1,0 +1,46 @@
+// Stand-in for Material's NavigationView: its header children, then one row per item of its app:menu.
+package com.google.android.material.navigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import navigation.NavigationItemListener;
+
+public class NavigationView extends LinearLayout {
+    private final Menu menu;
+    private NavigationItemListener listener;
+
+    public NavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        menu = new PopupMenu(context, this).getMenu();
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if (attrs.getAttributeName(i).equals("menu")) {
+                new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
+            }
+        }
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            TextView row = new TextView(getContext());
+            row.setText(item.getTitle());
+            row.setPadding(48, 32, 48, 32);
+            row.setOnClickListener(v -> listener.onNavigationItemSelected(item));
+            addView(row);
+        }
+    }
+
+    public void setNavigationItemSelectedListener(NavigationItemListener listener) {
+        this.listener = listener;
+    }
+}
