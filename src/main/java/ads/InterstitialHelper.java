@@ -29,7 +29,7 @@ public class InterstitialHelper implements InterstitialAd.Callback {
     public FrameLayout bannerContainer;
     public ArrayList testDeviceIds;
     public AdListener adListener = new AdListener();
-    public InterstitialAd ad;
+    InterstitialAd ad;
     private final Activity activity;
 
     public InterstitialHelper(Activity activity, Context context) {

@@ -44,14 +44,8 @@ public class JobsTest {
         return (SharedPreferences) PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).preferences;
     }
 
-    private static <T extends Activity> T start(Class<T> type, String extra, Object value) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        if (value instanceof Integer) {
-            intent.putExtra(extra, (Integer) value);
-        } else {
-            intent.putExtra(extra, (String) value);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
     // The next screen the activity starts, waiting for the work of other threads to reach the main thread.
@@ -184,7 +178,7 @@ public class JobsTest {
     }
 
     private static String submit(int company, String number, boolean industrial) {
-        ReferenceNoActivity reference = start(ReferenceNoActivity.class, "pos", company);
+        ReferenceNoActivity reference = start(ReferenceNoActivity.class, new Intent().putExtra("pos", company));
         reference.mEditText.setText(number);
         (industrial ? reference.industrialRadioButton : reference.domesticRadioButton).setChecked(true);
         reference.findViewById(R.id.button_submit).performClick();
@@ -195,7 +189,7 @@ public class JobsTest {
     @Test
     public void referenceNumberOpensItsBill() {
         assertEquals("https://bill.pitc.com.pk/pescobill/industrial?refno=12345678901234", submit(2, "12345678901234", true));
-        ReferenceNoActivity again = start(ReferenceNoActivity.class, "pos", 2);
+        ReferenceNoActivity again = start(ReferenceNoActivity.class, new Intent().putExtra("pos", 2));
         assertEquals("PESCO Bill", again.toolbar.getTitle().toString());
         assertEquals("12345678901234", again.mEditText.getText().toString());
         assertEquals(1, again.adContainer.getChildCount());
@@ -208,7 +202,7 @@ public class JobsTest {
         prefs().edit().putBoolean("isNewLesco", true).putString("newLescoUrl", "http://localhost/Bill.aspx").apply();
         assertEquals("http://localhost/Bill.aspx?BatchNo=01&SubDiv=23456&RefNo=1234567&=Domestic&CapCode", submit(9, "01234561234567", false));
 
-        ReferenceNoActivity reference = start(ReferenceNoActivity.class, "pos", 0);
+        ReferenceNoActivity reference = start(ReferenceNoActivity.class, new Intent().putExtra("pos", 0));
         reference.findViewById(R.id.all_companies_ref_act_btn).performClick();
         Intent all = shadowOf(reference).getNextStartedActivity();
         assertEquals(WebViewLKActivity.class.getName(), all.getComponent().getClassName());
@@ -219,7 +213,7 @@ public class JobsTest {
     public void billPageLoadsWithTheStoredAgentAndLeavesThroughTheInterstitial() {
         prefs().edit().putString("newua", "Agent/2").putString("newextrahead", "com.example").apply();
         String url = "https://bill.pitc.com.pk/iescobill/general?refno=1";
-        ViewDuplicateBillWebActivity bill = start(ViewDuplicateBillWebActivity.class, "billurl", url);
+        ViewDuplicateBillWebActivity bill = start(ViewDuplicateBillWebActivity.class, new Intent().putExtra("billurl", url));
         ShadowWebView web = shadowOf(bill.webView);
         assertEquals("Agent/2", bill.webView.getSettings().getUserAgentString());
         assertEquals(url, web.getLastLoadedUrl());
@@ -232,7 +226,7 @@ public class JobsTest {
         assertTrue(bill.isFinishing());
         assertEquals(1, adEvents("Ad closed"));
         prefs().edit().putBoolean("BILLSHOWWEBVIEWINTERSTITIAL", false).apply();
-        bill = start(ViewDuplicateBillWebActivity.class, "billurl", url);
+        bill = start(ViewDuplicateBillWebActivity.class, new Intent().putExtra("billurl", url));
         bill.onBackPressed();
         assertTrue(bill.isFinishing());
         assertEquals(1, adEvents("Ad closed"));
@@ -240,7 +234,7 @@ public class JobsTest {
 
     @Test
     public void allCompaniesPageLoadsAsADesktopAndSharesItsUrl() {
-        WebViewLKActivity page = start(WebViewLKActivity.class, "billurl", "https://bill.pitc.com.pk/");
+        WebViewLKActivity page = start(WebViewLKActivity.class, new Intent().putExtra("billurl", "https://bill.pitc.com.pk/"));
         assertTrue(page.webView.getSettings().getUserAgentString().contains("Macintosh"));
         assertEquals("https://bill.pitc.com.pk/", shadowOf(page.webView).getLastLoadedUrl());
         page.shareButton.performClick();
