@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.melletro.wapda.electricitybillcheck.R;
 
 import java.util.ArrayList;
 
@@ -46,7 +47,7 @@ public class InterstitialHelper implements InterstitialAd.Callback {
     public void loadBanner(FrameLayout container) {
         adView = new f_2(context);
         bannerContainer = container;
-        adView.setAdUnitId(context.getString(2131820580));
+        adView.setAdUnitId(context.getString(R.string.banner_ad_unit));
         bannerContainer.addView(adView);
         adView.setAdListener(new BannerAdListener(1, this));
         ArrayList testDevices = new ArrayList<>();

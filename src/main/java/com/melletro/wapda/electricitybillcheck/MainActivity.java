@@ -27,6 +27,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -162,7 +163,7 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         // The drawer's one item, "Rate us"
-        drawerLayout.c(8388611);
+        drawerLayout.c(Gravity.START);
         showRatingDialog(0);
         return true;
     }
@@ -175,9 +176,9 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
     @Override
     public final void onBackPressed() {
         //Override Back Button
-        View startDrawer = drawerLayout.f(8388611);
+        View startDrawer = drawerLayout.f(Gravity.START);
         if (startDrawer != null && DrawerLayout.o(startDrawer)) {
-            drawerLayout.c(8388611);
+            drawerLayout.c(Gravity.START);
         } else {
             Dialog dialog = new Dialog(this);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -250,7 +251,7 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
 
 
         adManager = new AdManager(this, this);
-        adManager.fullScreenAdId = adManager.context.getString(2131820643);
+        adManager.fullScreenAdId = adManager.context.getString(R.string.full_screen_ad_unit);
         adManager.listener = this;
 
 
@@ -275,9 +276,9 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
         DrawerToggle toggle = new DrawerToggle(this, drawerLayout, toolbar);
         drawerLayout.a(toggle);
 
-        View toggleDrawer = toggle.drawerLayout.f(8388611);
+        View toggleDrawer = toggle.drawerLayout.f(Gravity.START);
         toggle.setPosition(toggleDrawer != null && DrawerLayout.o(toggleDrawer) ? 1.0F : 0.0F);
-        View currentDrawer = toggle.drawerLayout.f(8388611);
+        View currentDrawer = toggle.drawerLayout.f(Gravity.START);
         int i = currentDrawer != null && DrawerLayout.o(currentDrawer) ? toggle.openDescription : toggle.closedDescription;
         if (!toggle.warnedForDisplayHomeAsUp && !toggle.delegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");

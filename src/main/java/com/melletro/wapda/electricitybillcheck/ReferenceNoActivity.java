@@ -256,7 +256,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
         progressHelper = new ProgressHelper(5, this);
         nativeAdHelper = new NativeAdHelper(this);
         adManager = new AdManager(this, this);
-        adManager.fullScreenAdId = adManager.context.getString(2131820643);
+        adManager.fullScreenAdId = adManager.context.getString(R.string.full_screen_ad_unit);
         adManager.listener = this;
         adContainer = findViewById(R.id.native_ad_container);
         if (((SharedPreferences) AppPreferences.getInstance(this).preferences).getBoolean("REFERENCENUMBANNER", true)) {

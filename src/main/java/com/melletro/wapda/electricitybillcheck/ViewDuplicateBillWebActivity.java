@@ -161,7 +161,7 @@ public class ViewDuplicateBillWebActivity extends k {
             // helper owns it from here on.
             f_2 adView = bannerHelper.adView = new f_2(context = bannerHelper.context);
             bannerHelper.bannerContainer = container;
-            adView.setAdUnitId(context.getString(2131820580));
+            adView.setAdUnitId(context.getString(R.string.banner_ad_unit));
             bannerHelper.bannerContainer.addView(bannerHelper.adView);
             bannerHelper.adView.setAdListener(new BannerAdListener(1, bannerHelper));
             // The test device ids are copied from the helper. A null list leaves this list empty.

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -142,7 +143,7 @@ public class JobsTest {
         assertEquals(View.VISIBLE, main.banner_container.getVisibility());
 
         for (int stars : new int[] {5, 2}) {
-            main.drawerLayout.openDrawer(8388611);
+            main.drawerLayout.openDrawer(Gravity.START);
             child(drawer, TextView.class, "Rate us").performClick();
             assertFalse(drawer.isShown());
             Dialog dialog = ShadowDialog.getLatestDialog();
