@@ -88,10 +88,6 @@ public class SplashActivity extends k implements InterstitialCallback {
         configSettings.b = 0L;
         configSettings.a = 0L;
 
-
-        ConfigSettings:
-        {
-        }
         // A fresh copy carries the final values of both fields into the settings task. Both are 0
         // at this point.
         g_2 configSettings2 = new g_2();
