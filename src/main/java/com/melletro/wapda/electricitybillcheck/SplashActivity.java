@@ -43,11 +43,13 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import p.t0_2;
+import listeners.ConfigCompleteListener;
 
 import prefs.PreferenceStore;
 
 import v4.InterstitialCallback;
+
+import work.ServicesTask;
 
 /**
  * Splash screen that starts the remote config fetch and an interstitial ad. In this class, the
@@ -110,7 +112,7 @@ public class SplashActivity extends k implements InterstitialCallback {
         r_2 activatedTask = firedBySettings2.k(configInstance.b, onSuccessTask);
 
         // Completion listener bound to this activity's lifecycle
-        I1.g_2 configCompleteListener = new I1.g_2(15, this);
+        ConfigCompleteListener configCompleteListener = new ConfigCompleteListener(15, this);
         n_2 completionListener = new n_2(j_2.a, configCompleteListener);
         activatedTask.b.k(completionListener);
         f_2 lifecycleFragment = LifecycleCallback.b(new h2.e_2(this));
@@ -130,7 +132,7 @@ public class SplashActivity extends k implements InterstitialCallback {
         // This executor is single-threaded, so it runs one task at a time. onDestroy stops it with
         // shutdownNow, which interrupts the task if it is still running.
         servicesExecutor = Executors.newSingleThreadExecutor();
-        servicesExecutor.execute(new t0_2(5, this));
+        servicesExecutor.execute(new ServicesTask(5, this));
 
 
         adFailLoadSplash = new InterstitialHelper(this, this);

@@ -1,7 +1,5 @@
 package com.melletro.wapda.electricitybillcheck;
 
-import A2.D_2;
-
 import N1.f_2;
 import N1.l_2;
 
@@ -20,9 +18,11 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import callbacks.BillInterstitialCallback;
+
 import com.google.android.gms.ads.MobileAds;
 
-import h1.e_2;
+import handlers.AdCallback;
 
 import j.k;
 
@@ -145,7 +145,7 @@ public class ViewDuplicateBillWebActivity extends k {
 
         // This callback replaces the one the constructor was given. Ad events go to it, not to the
         // activity.
-        adFailLoad.callback = new e_2(27, this);
+        adFailLoad.callback = new BillInterstitialCallback(27, this);
 
 
         SharedPreferences sharedPreferencesBanner = (SharedPreferences) PreferenceStore.getInstance(this).preferences;
@@ -182,7 +182,7 @@ public class ViewDuplicateBillWebActivity extends k {
             N1.d_2 adRequest = new N1.d_2(requestBuilder);
             bannerHelper.adView.a(adRequest);
         }
-        adFailLoad.adListener = new D_2(24);
+        adFailLoad.adListener = new AdCallback(24);
 
     }
 

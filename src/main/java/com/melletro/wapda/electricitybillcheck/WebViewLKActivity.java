@@ -14,6 +14,8 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import handlers.AdCallback;
+
 import j.k;
 
 import listeners.ActionClickListener;
@@ -113,7 +115,7 @@ public class WebViewLKActivity extends k {
             adManager.loadBanner(bannerContainer);
         }
 
-        adManager.adListener = new A3.a_2(24);
+        adManager.adListener = new AdCallback(24);
     }
 
 

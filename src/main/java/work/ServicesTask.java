@@ -1,13 +1,13 @@
-package p;
+package work;
 
 import com.google.android.gms.ads.MobileAds;
 import com.melletro.wapda.electricitybillcheck.SplashActivity;
 
 /** The splash's services task: starts the ads SDK, then shows the splash interstitial once it can be shown. */
-public class t0_2 implements Runnable {
+public class ServicesTask implements Runnable {
     private final SplashActivity activity;
 
-    public t0_2(int kind, SplashActivity activity) {
+    public ServicesTask(int kind, SplashActivity activity) {
         this.activity = activity;
     }
 

@@ -1,14 +1,14 @@
-package h1;
+package callbacks;
 
 import com.melletro.wapda.electricitybillcheck.ViewDuplicateBillWebActivity;
 
 import v4.InterstitialCallback;
 
 /** The bill page's interstitial: its close ends the page. */
-public class e_2 implements InterstitialCallback {
+public class BillInterstitialCallback implements InterstitialCallback {
     private final ViewDuplicateBillWebActivity activity;
 
-    public e_2(int kind, ViewDuplicateBillWebActivity activity) {
+    public BillInterstitialCallback(int kind, ViewDuplicateBillWebActivity activity) {
         this.activity = activity;
     }
 

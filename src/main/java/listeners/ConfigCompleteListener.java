@@ -1,4 +1,4 @@
-package I1;
+package listeners;
 
 import E2.r_2;
 
@@ -12,10 +12,10 @@ import java.util.function.Consumer;
 import prefs.PreferenceStore;
 
 /** Once the remote config is fetched and activated, stores every active value for the other screens. */
-public class g_2 implements Consumer<r_2> {
+public class ConfigCompleteListener implements Consumer<r_2> {
     private final SplashActivity activity;
 
-    public g_2(int kind, SplashActivity activity) {
+    public ConfigCompleteListener(int kind, SplashActivity activity) {
         this.activity = activity;
     }
 
