@@ -8,7 +8,7 @@ public class ClientConfig {
     public final FlagReader flagReader = new FlagReader();
 
     public static class FlagReader {
-        public Object read(Supplier<Object> flag) {
+        public Boolean read(Supplier<Boolean> flag) {
             return flag.get();
         }
     }

@@ -4,5 +4,5 @@ package core;
 import java.util.function.Supplier;
 
 public class AdFeatureFlags {
-    public static final Supplier<Object> backgroundLoading = () -> false;
+    public static final Supplier<Boolean> backgroundLoading = () -> false;
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.function.Supplier;
 
 public class Flags {
-    public static final Supplier<Object> loadInBackground = () -> false;
+    public static final Supplier<Boolean> loadInBackground = () -> false;
 
     public static void init(Context context) {
     }

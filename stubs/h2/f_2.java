@@ -8,8 +8,8 @@ import java.util.HashMap;
 public class f_2 {
     public final HashMap<String, LifecycleCallback> a = new HashMap<>();
 
-    public Object d(Class<?> type, String tag) {
-        return a.get(tag);
+    public <T> T d(Class<T> type, String tag) {
+        return type.cast(a.get(tag));
     }
 
     public synchronized void onStop() {

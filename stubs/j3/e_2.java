@@ -27,7 +27,7 @@ public class e_2 {
         return app;
     }
 
-    public Object b(Class<?> component) {
-        return remoteConfig;
+    public <T> T b(Class<T> component) {
+        return component.cast(remoteConfig);
     }
 }

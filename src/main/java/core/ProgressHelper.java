@@ -5,12 +5,11 @@ import android.app.ProgressDialog;
 
 /** A screen's "Loading..." dialog, which the user cannot cancel. */
 public class ProgressHelper {
-    public Object dialog;
+    public ProgressDialog dialog;
 
     public ProgressHelper(int kind, Activity activity) {
-        ProgressDialog progressDialog = new ProgressDialog(activity);
-        progressDialog.setMessage("Loading...");
-        progressDialog.setCancelable(false);
-        dialog = progressDialog;
+        dialog = new ProgressDialog(activity);
+        dialog.setMessage("Loading...");
+        dialog.setCancelable(false);
     }
 }

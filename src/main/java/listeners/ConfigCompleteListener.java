@@ -24,7 +24,7 @@ public class ConfigCompleteListener implements Consumer<r_2> {
         if (!task.isSuccessful()) {
             return;
         }
-        SharedPreferences.Editor editor = ((SharedPreferences) PreferenceStore.getInstance(activity).preferences).edit();
+        SharedPreferences.Editor editor = PreferenceStore.getInstance(activity).preferences.edit();
         for (Map.Entry<String, String> entry : activity.firebaseRemoteConfig.getAll().entrySet()) {
             String value = entry.getValue();
             if (value.equals("true") || value.equals("false")) {

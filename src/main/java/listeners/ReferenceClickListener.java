@@ -1,8 +1,6 @@
 package listeners;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import com.melletro.wapda.electricitybillcheck.ReferenceNoActivity;
@@ -33,10 +31,10 @@ public class ReferenceClickListener implements View.OnClickListener {
                     return;
                 }
                 String company = ReferenceNoActivity.companyNames[activity.selectedIndex].toLowerCase();
-                ((SharedPreferences) AppPreferences.getInstance(activity).preferences).edit().putString("billid_" + company, referenceNo).apply();
+                AppPreferences.getInstance(activity).preferences.edit().putString("billid_" + company, referenceNo).apply();
                 activity.billNo = referenceNo;
                 activity.consumerNo = activity.industrialRadioButton.isChecked() ? "Industrial" : "Domestic";
-                ((ProgressDialog) activity.progressHelper.dialog).show();
+                activity.progressHelper.dialog.show();
                 // The ad's dismissal opens the bill, through onAdDismissed.
                 if (!activity.adManager.showFullScreen()) {
                     activity.openBillUrl(activity.selectedIndex, activity.consumerNo, activity.billNo);

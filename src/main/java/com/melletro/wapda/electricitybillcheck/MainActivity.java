@@ -21,7 +21,6 @@ import adutil.AdLog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -127,8 +126,8 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
         AdRequestData request = new AdRequestData(requestBuilder);
         Context loaderContext = adLoader.context;
         Flags.init(loaderContext);
-        if (((Boolean) AdFeatureFlags.backgroundLoading.get()).booleanValue()) {
-            if (((Boolean) ClientConfig.instance.flagReader.read(Flags.loadInBackground)).booleanValue()) {
+        if (AdFeatureFlags.backgroundLoading.get()) {
+            if (ClientConfig.instance.flagReader.read(Flags.loadInBackground)) {
                 AdExecutors.background.execute(new LoadAdTask(adLoader, 26, request));
                 return;
             }
@@ -188,7 +187,7 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
             dialog.show();
             banner_container.setVisibility(View.INVISIBLE);
             FrameLayout nativeAdContainer = dialog.findViewById(R.id.native_ad_frame);
-            if (((SharedPreferences) AppPreferences.getInstance(this).preferences).getBoolean("MAINONBACKNATIVESHOW", true)) {
+            if (AppPreferences.getInstance(this).preferences.getBoolean("MAINONBACKNATIVESHOW", true)) {
                 loadNativeAd(dialog.getContext(), nativeAdContainer);
             }
 
@@ -239,7 +238,7 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
         TextView textView = findViewById(R.id.drawer_version);
         textView.setText(versionName + "");
 
-        boolean singleLogo = ((SharedPreferences) AppPreferences.getInstance(this).preferences).getBoolean("SINGLECOMPANYLOGO", false);
+        boolean singleLogo = AppPreferences.getInstance(this).preferences.getBoolean("SINGLECOMPANYLOGO", false);
 
         if (singleLogo) {
 
@@ -255,7 +254,7 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
         adManager.listener = this;
 
 
-        if (((SharedPreferences) AppPreferences.getInstance(this).preferences).getBoolean("MAINBANNERSHOW", true)) {
+        if (AppPreferences.getInstance(this).preferences.getBoolean("MAINBANNERSHOW", true)) {
             adManager.loadBanner(banner_container);
         }
 

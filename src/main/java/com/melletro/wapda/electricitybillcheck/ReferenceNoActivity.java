@@ -15,10 +15,8 @@ import ads.AdManager;
 import adutil.AdExecutors;
 import adutil.AdLog;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
@@ -26,9 +24,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 
 import appcompat.CompatActivity;
@@ -111,13 +107,13 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
                 url = StringUtil.concat("https://bill.pitc.com.pk/tescobill/general?refno=", referenceNo);
                 break;
             case 9:
-                String batchKey = ((SharedPreferences) appPreferences.preferences).getString("batchNo", "BatchNo");//Batch No For new lesco
-                String subDivKey = ((SharedPreferences) appPreferences.preferences).getString("subDiv", "SubDiv");//SubDivision For New lesco
-                String refKey = ((SharedPreferences) appPreferences.preferences).getString("refNo", "RefNo");//Reference No For New Lesco
-                String typeKey = ((SharedPreferences) appPreferences.preferences).getString("", "");
-                String capCodeKey = ((SharedPreferences) appPreferences.preferences).getString("capCode", "CapCode");
-                boolean isNewLesco = ((SharedPreferences) appPreferences.preferences).getBoolean("isNewLesco", false);
-                String newLescoUrl = ((SharedPreferences) appPreferences.preferences).getString("newLescoUrl", "http://www.lesco.gov.pk:36247/Bill.aspx");
+                String batchKey = appPreferences.preferences.getString("batchNo", "BatchNo");//Batch No For new lesco
+                String subDivKey = appPreferences.preferences.getString("subDiv", "SubDiv");//SubDivision For New lesco
+                String refKey = appPreferences.preferences.getString("refNo", "RefNo");//Reference No For New Lesco
+                String typeKey = appPreferences.preferences.getString("", "");
+                String capCodeKey = appPreferences.preferences.getString("capCode", "CapCode");
+                boolean isNewLesco = appPreferences.preferences.getBoolean("isNewLesco", false);
+                String newLescoUrl = appPreferences.preferences.getString("newLescoUrl", "http://www.lesco.gov.pk:36247/Bill.aspx");
 
 
                 String batchNo = billNo.substring(0, 2);
@@ -135,12 +131,12 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
                     url = sb.toString();
                     Log.e("newlescoUrl", url);
                 } else
-                    url = ((SharedPreferences) appPreferences.preferences).getString("WEBLINKLESCO", "http://www.lesco.gov.pk:36269/Modules/CustomerBill/CheckBill.aspx");
+                    url = appPreferences.preferences.getString("WEBLINKLESCO", "http://www.lesco.gov.pk:36269/Modules/CustomerBill/CheckBill.aspx");
                 break;
             default:
                 ProgressHelper helper = progressHelper;
                 try {
-                    ((ProgressDialog) helper.dialog).dismiss();
+                    helper.dialog.dismiss();
                 } catch (Exception ignored) {
                 }
                 finish();
@@ -156,7 +152,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
 
         ProgressHelper progressHelper2 = this.progressHelper;
         try {
-            ((ProgressDialog) progressHelper2.dialog).dismiss();
+            progressHelper2.dialog.dismiss();
         } catch (Exception ignored) {
         }
         finish();
@@ -184,8 +180,8 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
         AdRequestData request = new AdRequestData(requestBuilder);
         Context context = adLoader.context;
         Flags.init(context);
-        if (((Boolean) AdFeatureFlags.backgroundLoading.get()).booleanValue()) {
-            if (((Boolean) ClientConfig.instance.flagReader.read(Flags.loadInBackground)).booleanValue()) {
+        if (AdFeatureFlags.backgroundLoading.get()) {
+            if (ClientConfig.instance.flagReader.read(Flags.loadInBackground)) {
                 AdExecutors.background.execute(new LoadAdTask(adLoader, 26, request));
                 return;
             }
@@ -259,7 +255,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
         adManager.fullScreenAdId = adManager.context.getString(R.string.full_screen_ad_unit);
         adManager.listener = this;
         adContainer = findViewById(R.id.native_ad_container);
-        if (((SharedPreferences) AppPreferences.getInstance(this).preferences).getBoolean("REFERENCENUMBANNER", true)) {
+        if (AppPreferences.getInstance(this).preferences.getBoolean("REFERENCENUMBANNER", true)) {
             loadNativeAd();
         }
 
@@ -268,7 +264,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
         switch (selectedIndex) {
 
             case 0: {
-                String iescoBillID = ((SharedPreferences) AppPreferences.getInstance(this).preferences).getString("billid_iesco", "");
+                String iescoBillID = AppPreferences.getInstance(this).preferences.getString("billid_iesco", "");
                 if (iescoBillID.isEmpty()) {
                     mEditText.setText("");
                 } else {
@@ -277,7 +273,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
                 break;
             }
             case 1: {
-                String mepcoBillID = ((SharedPreferences) AppPreferences.getInstance(this).preferences).getString("billid_mepco", "");
+                String mepcoBillID = AppPreferences.getInstance(this).preferences.getString("billid_mepco", "");
                 if (mepcoBillID.isEmpty()) {
                     mEditText.setText("");
                 } else {
@@ -286,7 +282,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
                 break;
             }
             case 2: {
-                String pescoBillID = ((SharedPreferences) AppPreferences.getInstance(this).preferences).getString("billid_pesco", "");
+                String pescoBillID = AppPreferences.getInstance(this).preferences.getString("billid_pesco", "");
                 if (pescoBillID.isEmpty()) {
                     mEditText.setText("");
                 } else {
@@ -295,7 +291,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
                 break;
             }
             case 3: {
-                String gepcoBillID = ((SharedPreferences) AppPreferences.getInstance(this).preferences).getString("billid_gepco", "");
+                String gepcoBillID = AppPreferences.getInstance(this).preferences.getString("billid_gepco", "");
                 if (gepcoBillID.equals("")) { // Use equals() instead of isEmpty()
 
                     mEditText.setText("");
@@ -305,7 +301,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
                 break;
             }
             case 4: {
-                String qescoBillID = ((SharedPreferences) AppPreferences.getInstance(this).preferences).getString("billid_qesco", "");
+                String qescoBillID = AppPreferences.getInstance(this).preferences.getString("billid_qesco", "");
                 if (qescoBillID.isEmpty()) {
                     mEditText.setText("");
                 } else {
@@ -314,7 +310,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
                 break;
             }
             case 5: {
-                String fescoBillID = ((SharedPreferences) AppPreferences.getInstance(this).preferences).getString("billid_fesco", "");
+                String fescoBillID = AppPreferences.getInstance(this).preferences.getString("billid_fesco", "");
                 if (fescoBillID.isEmpty()) {
                     mEditText.setText("");
                 } else {
@@ -323,7 +319,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
                 break;
             }
             case 6: {
-                String hescoBillID = ((SharedPreferences) AppPreferences.getInstance(this).preferences).getString("billid_hesco", "");
+                String hescoBillID = AppPreferences.getInstance(this).preferences.getString("billid_hesco", "");
                 if (hescoBillID.isEmpty()) {
                     mEditText.setText("");
                 } else {
@@ -332,7 +328,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
                 break;
             }
             case 7: {
-                String sepcoBillID = ((SharedPreferences) AppPreferences.getInstance(this).preferences).getString("billid_sepco", "");
+                String sepcoBillID = AppPreferences.getInstance(this).preferences.getString("billid_sepco", "");
                 if (sepcoBillID.isEmpty()) {
                     mEditText.setText("");
                 } else {
@@ -341,7 +337,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
                 break;
             }
             case 8: {
-                String tescoBillID = ((SharedPreferences) AppPreferences.getInstance(this).preferences).getString("billid_tesco", "");
+                String tescoBillID = AppPreferences.getInstance(this).preferences.getString("billid_tesco", "");
                 if (tescoBillID.isEmpty()) {
                     mEditText.setText("");
                 } else {
@@ -350,7 +346,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
                 break;
             }
             case 9: {
-                String lescoBillID = ((SharedPreferences) AppPreferences.getInstance(this).preferences).getString("billid_lesco", "");
+                String lescoBillID = AppPreferences.getInstance(this).preferences.getString("billid_lesco", "");
                 if (lescoBillID.isEmpty()) {
                     mEditText.setText("");
                 } else {
@@ -361,8 +357,8 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
         }
 
 
-        ((AppCompatImageButton) findViewById(R.id.button_submit)).setOnClickListener(new ReferenceClickListener(this, 1));
-        ((TextView) findViewById(R.id.all_companies_ref_act_btn)).setOnClickListener(new ReferenceClickListener(this, 2));
+        findViewById(R.id.button_submit).setOnClickListener(new ReferenceClickListener(this, 1));
+        findViewById(R.id.all_companies_ref_act_btn).setOnClickListener(new ReferenceClickListener(this, 2));
 
 
     }
@@ -370,7 +366,7 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
     @Override
     public final void onResume() {
         super.onResume();
-        if (adManager != null && ((SharedPreferences) AppPreferences.getInstance(this).preferences).getBoolean("REFERENCENUMINTERSSHOW", true)) {
+        if (adManager != null && AppPreferences.getInstance(this).preferences.getBoolean("REFERENCENUMINTERSSHOW", true)) {
             adManager.loadFullScreen();
         }
 

@@ -17,12 +17,10 @@ import ads.InterstitialHelper;
 import ads.MainApplication;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -81,7 +79,7 @@ public class SplashActivity extends k implements InterstitialCallback {
         com.bumptech.glide.d_2.a_3 = true;
         MainApplication mainApplication = new MainApplication(getApplication(), getBaseContext());
 
-        firebaseRemoteConfig = ((Z3.k) e_2.c().b(Z3.k.class)).a();
+        firebaseRemoteConfig = e_2.c().b(Z3.k.class).a();
 
         // Config settings without a minimum fetch interval
         g_2 configSettings = new g_2();
@@ -120,7 +118,7 @@ public class SplashActivity extends k implements InterstitialCallback {
         // The lookup and creation run under the fragment's lock, so one lifecycle fragment never
         // ends up with two "TaskOnStopCallback" instances.
         synchronized (lifecycleFragment) {
-            stopCallback = (q_2) lifecycleFragment.d(q_2.class, "TaskOnStopCallback");
+            stopCallback = lifecycleFragment.d(q_2.class, "TaskOnStopCallback");
             if (stopCallback == null) {
                 stopCallback = new q_2(lifecycleFragment);
             }
@@ -165,7 +163,7 @@ public class SplashActivity extends k implements InterstitialCallback {
         // Start the animation on the ImageView
         imageView.startAnimation(alphaAnimation);
 
-        ((Button) findViewById(R.id.nextButton)).setOnClickListener(v -> {
+        findViewById(R.id.nextButton).setOnClickListener(v -> {
             adFailLoadSplash.loadInterstitialAd();
         });
     }
@@ -178,7 +176,7 @@ public class SplashActivity extends k implements InterstitialCallback {
 
         // On resume the ad is reloaded only when SPLASHINTERSTITIALSHOW is stored as true. A
         // missing key counts as false.
-        if (adFailLoadSplash != null && ((SharedPreferences) PreferenceStore.getInstance(this).preferences).getBoolean("SPLASHINTERSTITIALSHOW", false)) {
+        if (adFailLoadSplash != null && PreferenceStore.getInstance(this).preferences.getBoolean("SPLASHINTERSTITIALSHOW", false)) {
             adFailLoadSplash.loadInterstitialAd();
         }
     }

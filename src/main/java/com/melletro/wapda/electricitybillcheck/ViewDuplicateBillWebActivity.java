@@ -75,7 +75,7 @@ public class ViewDuplicateBillWebActivity extends k {
 
         billUrl = getIntent().getStringExtra("billurl");
 
-        SharedPreferences sharedPreferences = (SharedPreferences) PreferenceStore.getInstance(this).preferences;
+        SharedPreferences sharedPreferences = PreferenceStore.getInstance(this).preferences;
         // If either key was never stored, the default is passed to the WebView unchanged.
         userAgent = sharedPreferences.getString("newua", "");
         extraHeaders = sharedPreferences.getString("newextrahead", "");
@@ -148,7 +148,7 @@ public class ViewDuplicateBillWebActivity extends k {
         adFailLoad.callback = new BillInterstitialCallback(27, this);
 
 
-        SharedPreferences sharedPreferencesBanner = (SharedPreferences) PreferenceStore.getInstance(this).preferences;
+        SharedPreferences sharedPreferencesBanner = PreferenceStore.getInstance(this).preferences;
 
         // The banner is shown unless BILLSHOWWEBVIEWBANNER is stored as false. A missing key
         // counts as true.
@@ -219,7 +219,7 @@ public class ViewDuplicateBillWebActivity extends k {
 
         } else {
 
-            SharedPreferences sharedPreferences = (SharedPreferences) PreferenceStore.getInstance(this).preferences;
+            SharedPreferences sharedPreferences = PreferenceStore.getInstance(this).preferences;
 
             // A missing key counts as true. In that case back shows the interstitial and does not
             // finish here.

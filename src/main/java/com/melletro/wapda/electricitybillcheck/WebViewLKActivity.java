@@ -107,7 +107,7 @@ public class WebViewLKActivity extends k {
         adManager = new InterstitialHelper(this, this);
 
 
-        SharedPreferences sharedPreferences = (SharedPreferences) PreferenceStore.getInstance(this).preferences;
+        SharedPreferences sharedPreferences = PreferenceStore.getInstance(this).preferences;
 
         // The banner loads unless BILLSHOWWEBVIEWBANNER is stored as false. A missing key counts
         // as true.

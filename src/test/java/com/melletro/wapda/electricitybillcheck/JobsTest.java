@@ -42,7 +42,7 @@ import prefs.PreferenceStore;
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
     private static SharedPreferences prefs() {
-        return (SharedPreferences) PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).preferences;
+        return PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).preferences;
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
