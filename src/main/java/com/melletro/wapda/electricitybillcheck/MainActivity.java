@@ -292,12 +292,10 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
         drawerLayout.a(new DrawerCallback(this, 1));
 
 
-        String[] names = companyNames;
-        Integer[] logos = companyLogos;
         CompanyGridAdapter adapter = new CompanyGridAdapter();
         adapter.context = this;
-        adapter.names = names;
-        adapter.logos = logos;
+        adapter.names = companyNames;
+        adapter.logos = companyLogos;
         adapter.inflater = LayoutInflater.from(this);
 
         gridView = findViewById(R.id.grid);

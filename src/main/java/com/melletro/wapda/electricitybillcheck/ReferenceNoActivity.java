@@ -134,9 +134,8 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
                     url = appPreferences.preferences.getString("WEBLINKLESCO", "http://www.lesco.gov.pk:36269/Modules/CustomerBill/CheckBill.aspx");
                 break;
             default:
-                ProgressHelper helper = progressHelper;
                 try {
-                    helper.dialog.dismiss();
+                    progressHelper.dialog.dismiss();
                 } catch (Exception ignored) {
                 }
                 finish();
@@ -150,9 +149,8 @@ public class ReferenceNoActivity extends CompatActivity implements FullScreenAdL
 
         startActivity(new Intent(this, ViewDuplicateBillWebActivity.class).putExtra("billurl", finalStr));
 
-        ProgressHelper progressHelper2 = this.progressHelper;
         try {
-            progressHelper2.dialog.dismiss();
+            progressHelper.dialog.dismiss();
         } catch (Exception ignored) {
         }
         finish();

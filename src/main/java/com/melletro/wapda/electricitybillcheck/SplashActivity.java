@@ -96,8 +96,7 @@ public class SplashActivity extends k implements InterstitialCallback {
         a_2.f(firebaseRemoteConfig.b, new i_2(firebaseRemoteConfig, 1, configSettings2));
 
         // Fetch the remote config and activate it afterwards
-        Z3.b_2 configInstance = firebaseRemoteConfig;
-        h_2 fetchDependency = configInstance.e;
+        h_2 fetchDependency = firebaseRemoteConfig.e;
         a4.k configMetadata = fetchDependency.g;
         // If the stored metadata has no interval yet, h_2.i is used instead.
         long minimumFetchInterval = configMetadata.a.getLong("minimum_fetch_interval_in_seconds", defaultMinimumFetchInterval);
@@ -106,8 +105,8 @@ public class SplashActivity extends k implements InterstitialCallback {
         HashMap hashMap = new HashMap(fetchDependency.h);
         hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
         r_2 firedBySettings2 = fetchDependency.e.b().f(fetchDependency.c, new l_2(fetchDependency, minimumFetchInterval, hashMap)).k(r3.i_2.INSTANCE, new C1.r_2(19));
-        Z3.a_2 onSuccessTask = new Z3.a_2(configInstance);
-        r_2 activatedTask = firedBySettings2.k(configInstance.b, onSuccessTask);
+        Z3.a_2 onSuccessTask = new Z3.a_2(firebaseRemoteConfig);
+        r_2 activatedTask = firedBySettings2.k(firebaseRemoteConfig.b, onSuccessTask);
 
         // Completion listener bound to this activity's lifecycle
         ConfigCompleteListener configCompleteListener = new ConfigCompleteListener(15, this);

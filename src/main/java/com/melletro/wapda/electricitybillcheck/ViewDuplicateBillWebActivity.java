@@ -86,7 +86,6 @@ public class ViewDuplicateBillWebActivity extends k {
         shareWebView = findViewById(R.id.share);
         shareWebView.setVisibility(View.GONE);
         btnReload.setVisibility(View.GONE);
-        String url = billUrl;
         WebSettings webSettings = webView.getSettings();
         webView.setScrollContainer(false);
         webSettings.setJavaScriptEnabled(true);
@@ -127,7 +126,7 @@ public class ViewDuplicateBillWebActivity extends k {
         webView.setWebViewClient(new BillWebViewClient(this, requestHeaders));
 
 
-        webView.loadUrl(url, requestHeaders);
+        webView.loadUrl(billUrl, requestHeaders);
 
         shareWebView.setOnClickListener(new ClickListener(this, 2));
 
@@ -155,12 +154,11 @@ public class ViewDuplicateBillWebActivity extends k {
         if (sharedPreferencesBanner.getBoolean("BILLSHOWWEBVIEWBANNER", true)) {
             // Load a collapsible banner into the container
             InterstitialHelper bannerHelper = adFailLoad;
-            FrameLayout container = adViewContainer;
             Context context;
             // The ad view is built with the helper's context and stored on the helper, so the
             // helper owns it from here on.
             f_2 adView = bannerHelper.adView = new f_2(context = bannerHelper.context);
-            bannerHelper.bannerContainer = container;
+            bannerHelper.bannerContainer = adViewContainer;
             adView.setAdUnitId(context.getString(R.string.banner_ad_unit));
             bannerHelper.bannerContainer.addView(bannerHelper.adView);
             bannerHelper.adView.setAdListener(new BannerAdListener(1, bannerHelper));

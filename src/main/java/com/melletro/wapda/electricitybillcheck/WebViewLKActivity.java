@@ -68,7 +68,6 @@ public class WebViewLKActivity extends k {
         shareButton = findViewById(R.id.share);
         shareButton.setVisibility(View.GONE);
         backButton.setVisibility(View.GONE);
-        String url = billUrl;
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -87,7 +86,7 @@ public class WebViewLKActivity extends k {
         loadingDialog.show();
 
         webView.canGoForward();
-        webView.loadUrl(url);
+        webView.loadUrl(billUrl);
 
         webView.setWebViewClient(new LkWebViewClient(this));
 
