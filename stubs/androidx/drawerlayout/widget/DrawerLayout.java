@@ -21,7 +21,7 @@ public class DrawerLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (((LayoutParams) child.getLayoutParams()).gravity == gravity) {
@@ -31,19 +31,19 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static boolean o(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     public void openDrawer(int gravity) {
-        show(f(gravity), true);
+        show(findDrawerWithGravity(gravity), true);
     }
 
-    public void c(int gravity) {
-        show(f(gravity), false);
+    public void closeDrawer(int gravity) {
+        show(findDrawerWithGravity(gravity), false);
     }
 
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 

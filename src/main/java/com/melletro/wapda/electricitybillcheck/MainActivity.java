@@ -37,17 +37,16 @@ import android.widget.GridView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import appcompat.CompatActivity;
-import appcompat.DrawerToggle;
 
 import callbacks.MainNativeAdCallback;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.n1;
+import com.onesignal.OneSignal;
 
 import core.AdFeatureFlags;
 import core.Flags;
@@ -71,7 +70,6 @@ import listeners.RatingChangeListener;
 import nativead.LoadedNativeAd;
 
 import navigation.DrawerCallback;
-import navigation.NavigationItemListener;
 
 import options.VideoSettings;
 
@@ -83,7 +81,7 @@ import v4.FullScreenAdListener;
 
 import work.InitTask;
 
-public class MainActivity extends CompatActivity implements NavigationItemListener, FullScreenAdListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, FullScreenAdListener {
     public static Integer[] companyLogos;
     public static final String[] companyNames = {"IESCO", "MEPCO", "PESCO", "GEPCO", "QESCO", "FESCO", "HESCO", "SEPCO", "TESCO", "LESCO", "K-Electric"};
     public DrawerLayout drawerLayout;
@@ -162,7 +160,7 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         // The drawer's one item, "Rate us"
-        drawerLayout.c(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
         showRatingDialog(0);
         return true;
     }
@@ -175,9 +173,9 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
     @Override
     public final void onBackPressed() {
         //Override Back Button
-        View startDrawer = drawerLayout.f(Gravity.START);
-        if (startDrawer != null && DrawerLayout.o(startDrawer)) {
-            drawerLayout.c(Gravity.START);
+        View startDrawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+        if (startDrawer != null && DrawerLayout.isDrawerOpen(startDrawer)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             Dialog dialog = new Dialog(this);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -262,23 +260,23 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
         adManager.callback = new AdCallback(24);
 
         // OneSignal Initialization
-        n1.g0 = 7;
-        n1.f0 = 1;
+        OneSignal.logCatLevel = 7;
+        OneSignal.visualLogLevel = 1;
 
-        n1.y(this);
-        n1.N("");
-        n1.G(false, null);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("");
+        OneSignal.promptForPushNotifications(false, null);
 
 
         NavigationView navigationView = findViewById(R.id.nav_view);
 
-        DrawerToggle toggle = new DrawerToggle(this, drawerLayout, toolbar);
-        drawerLayout.a(toggle);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
+        drawerLayout.addDrawerListener(toggle);
 
-        View toggleDrawer = toggle.drawerLayout.f(Gravity.START);
-        toggle.setPosition(toggleDrawer != null && DrawerLayout.o(toggleDrawer) ? 1.0F : 0.0F);
-        View currentDrawer = toggle.drawerLayout.f(Gravity.START);
-        int i = currentDrawer != null && DrawerLayout.o(currentDrawer) ? toggle.openDescription : toggle.closedDescription;
+        View toggleDrawer = toggle.drawerLayout.findDrawerWithGravity(Gravity.START);
+        toggle.setPosition(toggleDrawer != null && DrawerLayout.isDrawerOpen(toggleDrawer) ? 1.0F : 0.0F);
+        View currentDrawer = toggle.drawerLayout.findDrawerWithGravity(Gravity.START);
+        int i = currentDrawer != null && DrawerLayout.isDrawerOpen(currentDrawer) ? toggle.openDescription : toggle.closedDescription;
         if (!toggle.warnedForDisplayHomeAsUp && !toggle.delegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.warnedForDisplayHomeAsUp = true;
@@ -289,7 +287,7 @@ public class MainActivity extends CompatActivity implements NavigationItemListen
 
         Executor executor = Executors.newSingleThreadExecutor();
         executor.execute(new InitTask(this, 14, executor));
-        drawerLayout.a(new DrawerCallback(this, 1));
+        drawerLayout.addDrawerListener(new DrawerCallback(this, 1));
 
 
         CompanyGridAdapter adapter = new CompanyGridAdapter();

@@ -25,9 +25,8 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import appcompat.CompatActivity;
 
 import callbacks.ReferenceNativeAdCallback;
 
@@ -56,7 +55,7 @@ import util.StringUtil;
 
 import v4.FullScreenAdListener;
 
-public class ReferenceNoActivity extends CompatActivity implements FullScreenAdListener {
+public class ReferenceNoActivity extends AppCompatActivity implements FullScreenAdListener {
     public static final String[] companyNames = {"IESCO", "MEPCO", "PESCO", "GEPCO", "QESCO", "FESCO", "HESCO", "SEPCO", "TESCO", "LESCO", "K-Electric"};
     public RadioGroup radioGroup;
     public RadioButton domesticRadioButton, industrialRadioButton;

@@ -24,6 +24,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import b3.a_2;
@@ -32,8 +33,6 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import h2.f_2;
-
-import j.k;
 
 import j3.e_2;
 
@@ -53,7 +52,7 @@ import work.ServicesTask;
  * Splash screen that starts the remote config fetch and an interstitial ad. In this class, the
  * move to MainActivity happens only from onAdClosed.
  */
-public class SplashActivity extends k implements InterstitialCallback {
+public class SplashActivity extends AppCompatActivity implements InterstitialCallback {
 
     public AVLoadingIndicatorView logo;
     public CardView myCardView;

@@ -18,13 +18,13 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import callbacks.BillInterstitialCallback;
 
 import com.google.android.gms.ads.MobileAds;
 
 import handlers.AdCallback;
-
-import j.k;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ import prefs.PreferenceStore;
  * Shows the page from the "billurl" extra in a WebView. It uses the user agent and the
  * X-Requested-With value kept in preferences.
  */
-public class ViewDuplicateBillWebActivity extends k {
+public class ViewDuplicateBillWebActivity extends AppCompatActivity {
 
     public String billUrl, userAgent, extraHeaders;
     public FrameLayout adViewContainer;

@@ -14,9 +14,9 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import handlers.AdCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j.k;
+import handlers.AdCallback;
 
 import listeners.ActionClickListener;
 import listeners.LkWebViewClient;
@@ -27,7 +27,7 @@ import prefs.PreferenceStore;
  * WebView screen for the "billurl" page. It uses a fixed desktop user agent and does not read the
  * stored one.
  */
-public class WebViewLKActivity extends k {
+public class WebViewLKActivity extends AppCompatActivity {
 
     public String billUrl;
     public FrameLayout bannerContainer;

@@ -1,14 +1,14 @@
 // Stand-in for Play services' LifecycleCallback: a callback kept in an activity's lifecycle fragment.
 package com.google.android.gms.common.api.internal;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import h2.e_2;
 import h2.f_2;
 
-import j.k;
-
 public class LifecycleCallback {
     public static f_2 b(e_2 holder) {
-        k activity = (k) holder.a;
+        AppCompatActivity activity = (AppCompatActivity) holder.a;
         if (activity.lifecycleFragment == null) {
             activity.lifecycleFragment = new f_2();
         }

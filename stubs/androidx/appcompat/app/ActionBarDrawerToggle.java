@@ -1,5 +1,5 @@
 // Stand-in for ActionBarDrawerToggle: a tap on the toolbar's navigation icon opens or closes the drawer.
-package appcompat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -11,22 +11,22 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class DrawerToggle implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public final DrawerLayout drawerLayout;
     public final ShapeDrawable upIndicator = new ShapeDrawable();
     public int openDescription, closedDescription;
     public boolean warnedForDisplayHomeAsUp;
     public final Delegate delegate;
 
-    public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         this.drawerLayout = drawerLayout;
         delegate = new Delegate(toolbar);
         upIndicator.setIntrinsicWidth(48);
         upIndicator.setIntrinsicHeight(48);
         upIndicator.getPaint().setColor(Color.WHITE);
         toolbar.setNavigationOnClickListener(v -> {
-            if (DrawerLayout.o(drawerLayout.f(Gravity.START))) {
-                drawerLayout.c(Gravity.START);
+            if (DrawerLayout.isDrawerOpen(drawerLayout.findDrawerWithGravity(Gravity.START))) {
+                drawerLayout.closeDrawer(Gravity.START);
             } else {
                 drawerLayout.openDrawer(Gravity.START);
             }

@@ -3,21 +3,21 @@ package com.onesignal;
 
 import android.content.Context;
 
-public class n1 {
-    public static int g0, f0;
+public class OneSignal {
+    public static int logCatLevel, visualLogLevel;
     public static Context context;
     public static String appId;
     public static boolean permissionRequested;
 
-    public static void y(Context c) {
+    public static void initWithContext(Context c) {
         context = c.getApplicationContext();
     }
 
-    public static void N(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 
-    public static void G(boolean fallbackToSettings, Object callback) {
+    public static void promptForPushNotifications(boolean fallbackToSettings, Object callback) {
         permissionRequested = true;
     }
 }

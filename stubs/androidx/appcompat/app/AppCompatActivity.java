@@ -1,11 +1,11 @@
-// Stand-in for the support library's activity base: it hosts the activity's lifecycle fragment.
-package j;
+// Stand-in for AppCompatActivity, the support library's activity base: it hosts the activity's lifecycle fragment.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 import h2.f_2;
 
-public class k extends Activity {
+public class AppCompatActivity extends Activity {
     public f_2 lifecycleFragment;
 
     @Override

@@ -1,5 +1,0 @@
-// Stand-in for AppCompatActivity.
-package appcompat;
-
-public class CompatActivity extends j.k {
-}
