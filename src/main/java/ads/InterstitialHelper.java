@@ -1,17 +1,16 @@
 package ads;
 
-import N1.d_2;
-import N1.e_2;
-import N1.f_2;
-import N1.l_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.melletro.wapda.electricitybillcheck.R;
 
@@ -26,7 +25,7 @@ public class InterstitialHelper implements InterstitialAd.Callback {
     public Context context;
     public String adUnitId;
     public InterstitialCallback callback;
-    public f_2 adView;
+    public AdView adView;
     public FrameLayout bannerContainer;
     public ArrayList testDeviceIds;
     public AdListener adListener = new AdListener();
@@ -39,13 +38,13 @@ public class InterstitialHelper implements InterstitialAd.Callback {
     }
 
     // An anchored banner as wide as the screen
-    public e_2 getAdSize() {
+    public AdSize getAdSize() {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return new e_2((int) (metrics.widthPixels / metrics.density), 50);
+        return new AdSize((int) (metrics.widthPixels / metrics.density), 50);
     }
 
     public void loadBanner(FrameLayout container) {
-        adView = new f_2(context);
+        adView = new AdView(context);
         bannerContainer = container;
         adView.setAdUnitId(context.getString(R.string.banner_ad_unit));
         bannerContainer.addView(adView);
@@ -54,9 +53,9 @@ public class InterstitialHelper implements InterstitialAd.Callback {
         if (testDeviceIds != null) {
             testDevices.addAll(testDeviceIds);
         }
-        MobileAds.a(new l_2(testDevices));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(testDevices));
         adView.setAdSize(getAdSize());
-        adView.a(new d_2(new V0.f_2()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     public void loadInterstitialAd() {

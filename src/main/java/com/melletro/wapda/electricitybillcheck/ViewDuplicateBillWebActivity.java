@@ -1,8 +1,5 @@
 package com.melletro.wapda.electricitybillcheck;
 
-import N1.f_2;
-import N1.l_2;
-
 import ads.InterstitialHelper;
 
 import android.Manifest;
@@ -22,7 +19,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.BillInterstitialCallback;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import handlers.AdCallback;
 
@@ -157,7 +158,7 @@ public class ViewDuplicateBillWebActivity extends AppCompatActivity {
             Context context;
             // The ad view is built with the helper's context and stored on the helper, so the
             // helper owns it from here on.
-            f_2 adView = bannerHelper.adView = new f_2(context = bannerHelper.context);
+            AdView adView = bannerHelper.adView = new AdView(context = bannerHelper.context);
             bannerHelper.bannerContainer = adViewContainer;
             adView.setAdUnitId(context.getString(R.string.banner_ad_unit));
             bannerHelper.bannerContainer.addView(bannerHelper.adView);
@@ -169,16 +170,16 @@ public class ViewDuplicateBillWebActivity extends AppCompatActivity {
             if (configuredDevices != null) {
                 testDevices.addAll(configuredDevices);
             }
-            MobileAds.a(new l_2(testDevices));
-            N1.e_2 adSize = bannerHelper.getAdSize();
+            MobileAds.setRequestConfiguration(new RequestConfiguration(testDevices));
+            AdSize adSize = bannerHelper.getAdSize();
             bannerHelper.adView.setAdSize(adSize);
             Bundle extras = new Bundle();
             // This extra asks for a collapsible banner anchored at the bottom.
             extras.putString("collapsible", "bottom");
-            V0.f_2 requestBuilder = new V0.f_2();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             requestBuilder.k(extras);
-            N1.d_2 adRequest = new N1.d_2(requestBuilder);
-            bannerHelper.adView.a(adRequest);
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            bannerHelper.adView.loadAd(adRequest);
         }
         adFailLoad.adListener = new AdCallback(24);
 

@@ -20,6 +20,7 @@ import android.widget.ImageButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.l1;
 
 import java.io.File;
@@ -219,7 +220,7 @@ public class JobsTest {
         assertEquals("Agent/2", bill.webView.getSettings().getUserAgentString());
         assertEquals(url, web.getLastLoadedUrl());
         assertEquals("com.example", web.getLastAdditionalHttpHeaders().get("X-Requested-With"));
-        assertTrue(bill.adViewContainer.getChildAt(0) instanceof N1.f_2);
+        assertTrue(bill.adViewContainer.getChildAt(0) instanceof AdView);
         web.getWebViewClient().onPageFinished(bill.webView, url);
         assertFalse(bill.progressDialog.isShowing());
 

@@ -1,19 +1,17 @@
 // Stand-in for the Mobile Ads banner view: no ad server here, so a request fills at once with a plain "Ad" placeholder.
-package N1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdListener;
-
-public class f_2 extends TextView {
+public class AdView extends TextView {
     public String adUnitId;
-    public e_2 adSize;
+    public AdSize adSize;
     private AdListener listener;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -25,11 +23,11 @@ public class f_2 extends TextView {
         this.listener = listener;
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.LTGRAY);
